@@ -22,7 +22,7 @@ public class InventoryClickLinstener implements Listener {
 			return;
 		}
 		
-		if(e.getInventory().getName().equals("Teleporter")) {
+		if(e.getInventory().getName().equals("§5Teleporter §7(§5Comming-Soon§7)")) {
 			// Cancelling stops the player from taking or moving menu items.
 			e.setCancelled(true);
 			// Must equal the display name set in KompassInvOtil exactly, including the § colour

@@ -43,8 +43,14 @@ public class JoinListener implements Listener {
 		meta41.setDisplayName("§4Spieler-Verstecken");
 		HideShow.setItemMeta(meta41);
 
-		// Slots 0 to 8 are the hotbar, so these items sit at positions 3, 7 and 9 from the left.
+		ItemStack Kompass = new ItemStack(Material.COMPASS);
+		ItemMeta meta5 = Kompass.getItemMeta();
+		meta5.setDisplayName("§5Teleporter");
+		Kompass.setItemMeta(meta5);
+
+		// Slots 0 to 8 are the hotbar, so these items sit at positions 3, 5, 7 and 9 from the left.
 		p.getInventory().setItem(6, HideShow);
+		p.getInventory().setItem(4, Kompass);
 		p.getInventory().setItem(2, Dia);
 		p.getInventory().setItem(8, Silent);
 
@@ -52,7 +58,7 @@ public class JoinListener implements Listener {
 
 	@EventHandler
 	public void onDrop(PlayerDropItemEvent e) {
-		if (e.getItemDrop().getItemStack().getItemMeta().getDisplayName().equalsIgnoreCase("Gadgets")) {
+		if (e.getItemDrop().getItemStack().getItemMeta().getDisplayName().equalsIgnoreCase("§4Gadgets §7(Comming-Soon§7)")) {
 			e.setCancelled(true);
 		}
 	}

@@ -75,18 +75,18 @@ public class LobbySystem extends JavaPlugin implements Listener {
 				p.setFoodLevel(0);
 				return true;
 			}
-			if (cmd.getName().equalsIgnoreCase("heal")) {
-				if (p.hasPermission("lb.Heal")) {
-					p.getMaxHealth();
-					p.sendMessage("Du wurdest Geheilt");
-				}
-				if (cmd.getName().equals("Comming-soon")) {
-					p.hasPermission("c.soon");
-					if (cmd.getName().equalsIgnoreCase("setspawn") && p.hasPermission("lb.setspawn")) {
-						p.setBedSpawnLocation(null);
-						p.sendMessage("§4Spawn Gesetzt");
-						return true;
-					}
+		}
+		if (cmd.getName().equalsIgnoreCase("heal")) {
+			if (p.hasPermission("lb.Heal")) {
+				p.getMaxHealth();
+				p.sendMessage("Du wurdest Geheilt");
+			}
+			if (cmd.getName().equals("Comming-soon")) {
+				p.hasPermission("c.soon");
+				if (cmd.getName().equalsIgnoreCase("setspawn") && p.hasPermission("lb.setspawn")) {
+					p.setBedSpawnLocation(null);
+					p.sendMessage("§4Spawn Gesetzt");
+					return true;
 				}
 			}
 		}
@@ -110,23 +110,22 @@ public class LobbySystem extends JavaPlugin implements Listener {
 				p.sendMessage("§7Nutze /daten <§5Youtube§7> oder <server>");
 				return true;
 			}
-			if (cmd.getName().equalsIgnoreCase("heal")) {
-				String msg = getConfig().getString("Config.message");
-				msg = msg.replace("[Player]", p.getName());
-				p.sendMessage(ChatColor.translateAlternateColorCodes('&', msg));
-				int herzen = getConfig().getInt("Config.lives");
-				p.setHealth(herzen);
-				return true;
-			}
-			if (cmd.getName().equalsIgnoreCase("nick")) {
-				p.sendMessage("Comming-Soon");
-			}
+		}
+		if (cmd.getName().equalsIgnoreCase("heal")) {
+			String msg = getConfig().getString("Config.message");
+			msg = msg.replace("[Player]", p.getName());
+			p.sendMessage(ChatColor.translateAlternateColorCodes('&', msg));
+			int herzen = getConfig().getInt("Config.lives");
+			p.setHealth(herzen);
+			return true;
+		}
+		if (cmd.getName().equalsIgnoreCase("nick")) {
+			p.sendMessage("Comming-Soon");
+		}
 
-			if (cmd.getName().equalsIgnoreCase("Lobbyreload") && p.hasPermission("lobby.reload")) {
-				p.sendMessage("§cDas System Wurde Reloaded! Wenn es probleme git schreibe /reload!");
-				return true;
-
-			}
+		if (cmd.getName().equalsIgnoreCase("Lobbyreload") && p.hasPermission("lobby.reload")) {
+			p.sendMessage("§cDas System Wurde Reloaded! Wenn es probleme git schreibe /reload!");
+			return true;
 
 		}
 

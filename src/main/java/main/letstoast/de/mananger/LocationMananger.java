@@ -54,9 +54,9 @@ public class LocationMananger {
 		double y = cfg.getDouble(String.valueOf(name) + ".y");
 		double z = cfg.getDouble(String.valueOf(name) + ".z");
 		Location loc = new Location(world, x, y, z);
-		// Yaw and pitch are read back as ints, so a saved yaw of 137.6 returns as 137.
-		loc.setYaw(cfg.getInt(String.valueOf(name) + ".yaw"));
-		loc.setPitch(cfg.getInt(String.valueOf(name) + ".pitch"));
+		// Yaw and pitch are read back as doubles, so a saved yaw of 137.6 keeps its fraction.
+		loc.setYaw((float) cfg.getDouble(String.valueOf(name) + ".yaw"));
+		loc.setPitch((float) cfg.getDouble(String.valueOf(name) + ".pitch"));
 		return loc;
 	}
 

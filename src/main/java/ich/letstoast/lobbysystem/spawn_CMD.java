@@ -13,7 +13,6 @@ public class spawn_CMD implements CommandExecutor {
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		Player p = (Player) sender;
-		// Nothing stored gives a null world.
 		Location loc = LocationMananger.getLocation("Spawn");
 		if (loc.getWorld() == null) {
 			p.sendMessage("§cEs wurde noch kein Spawn Gesetzt!");

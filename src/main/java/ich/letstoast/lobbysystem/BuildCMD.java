@@ -10,6 +10,9 @@ public class BuildCMD implements CommandExecutor {
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		if (!(sender instanceof Player)) {
+			return false;
+		}
 		Player p = (Player) sender;
 		if (p.hasPermission("lobby.build")) {
 			if (p.getGameMode() == GameMode.CREATIVE) {

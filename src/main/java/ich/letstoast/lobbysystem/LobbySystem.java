@@ -56,7 +56,9 @@ public class LobbySystem extends JavaPlugin implements Listener {
 	 * Handles only the declared commands that have no executor of their own.
 	 */
 	public boolean onCommand(CommandSender sender, Command cmd, String cmdlabel, String[] args) {
-		// The sender must be a player; a console sender fails this cast.
+		if (!(sender instanceof Player)) {
+			return false;
+		}
 		Player p = (Player) sender;
 		if (cmd.getName().equalsIgnoreCase("lobbysystem")) {
 			p.sendMessage("[LobbySystem] Diesen Befehl Darfst DU NICHT nutzen!");

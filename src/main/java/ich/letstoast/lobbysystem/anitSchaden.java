@@ -8,7 +8,6 @@ public class anitSchaden implements Listener {
 
 	@EventHandler
 	public void onDamage(EntityDamageEvent e) {
-		// Nobody takes damage in the lobby.
 		e.setCancelled(true);
 	}
 

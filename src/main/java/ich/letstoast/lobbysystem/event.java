@@ -18,7 +18,6 @@ public class event implements Listener {
 		if (e.getItem().getType() == Material.COMPASS) {
 			KompassInvOtil.kompass(p);
 		}
-		// The blaze rod from JoinListener.
 		if ("§4Spieler-Verstecken".equals(e.getItem().getItemMeta().getDisplayName())) {
 			if (LobbySystem.SpielerVersteck.contains(p)) {
 				for (Player all : Bukkit.getOnlinePlayers()) {

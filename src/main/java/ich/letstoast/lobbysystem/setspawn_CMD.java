@@ -11,7 +11,9 @@ public class setspawn_CMD implements CommandExecutor {
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		// The sender must be a player; the console fails this cast.
+		if (!(sender instanceof Player)) {
+			return false;
+		}
 		Player p = (Player) sender;
 		if (p.hasPermission("spawn.setspawn")) {
 			if (cmd.getName().equalsIgnoreCase("setspawn")) {

@@ -12,6 +12,9 @@ public class spawn_CMD implements CommandExecutor {
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		if (!(sender instanceof Player)) {
+			return false;
+		}
 		Player p = (Player) sender;
 		Location loc = LocationMananger.getLocation("Spawn");
 		if (loc.getWorld() == null) {

@@ -32,12 +32,12 @@ public class LocationMananger {
 	 * Each location becomes six keys under its name, for example Spawn.x and Spawn.yaw.
 	 */
 	public static void setLocation(String name, Location loc) {
-		cfg.set(String.valueOf(name) + ".world", loc.getWorld().getName());
-		cfg.set(String.valueOf(name) + ".x", loc.getX());
-		cfg.set(String.valueOf(name) + ".y", loc.getY());
-		cfg.set(String.valueOf(name) + ".z", loc.getZ());
-		cfg.set(String.valueOf(name) + ".yaw", loc.getYaw());
-		cfg.set(String.valueOf(name) + ".pitch", loc.getPitch());
+		cfg.set(name + ".world", loc.getWorld().getName());
+		cfg.set(name + ".x", loc.getX());
+		cfg.set(name + ".y", loc.getY());
+		cfg.set(name + ".z", loc.getZ());
+		cfg.set(name + ".yaw", loc.getYaw());
+		cfg.set(name + ".pitch", loc.getPitch());
 		saveCfg();
 		if (!file.exists()) {
 			try {
@@ -49,14 +49,14 @@ public class LocationMananger {
 
 	public static Location getLocation(String name) {
 		// The stored world must be loaded. If the name is unknown, the Location gets a null world.
-		World world = Bukkit.getWorld(cfg.getString(String.valueOf(name) + ".world"));
-		double x = cfg.getDouble(String.valueOf(name) + ".x");
-		double y = cfg.getDouble(String.valueOf(name) + ".y");
-		double z = cfg.getDouble(String.valueOf(name) + ".z");
+		World world = Bukkit.getWorld(cfg.getString(name + ".world"));
+		double x = cfg.getDouble(name + ".x");
+		double y = cfg.getDouble(name + ".y");
+		double z = cfg.getDouble(name + ".z");
 		Location loc = new Location(world, x, y, z);
 		// Yaw and pitch are read back as doubles, so a saved yaw of 137.6 keeps its fraction.
-		loc.setYaw((float) cfg.getDouble(String.valueOf(name) + ".yaw"));
-		loc.setPitch((float) cfg.getDouble(String.valueOf(name) + ".pitch"));
+		loc.setYaw((float) cfg.getDouble(name + ".yaw"));
+		loc.setPitch((float) cfg.getDouble(name + ".pitch"));
 		return loc;
 	}
 
